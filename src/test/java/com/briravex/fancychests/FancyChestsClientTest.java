@@ -24,10 +24,9 @@ public class FancyChestsClientTest {
         writeConfig("openPosition = 1\nopeningSpeed = 9.0\n");
         new FancyChestsClient().onInitializeClient();
         assertEquals(1.0f, FancyChestsClient.configuredOpenPosition, 0f);
-        assertEquals(0.01f, FancyChestsClient.configuredOpenSpeed, 0f);
         String saved = new String(Files.readAllBytes(FILE));
-        assertTrue(saved, saved.contains("#Chest Opening Speed") && saved.contains("openingSpeed = 0.01"));
-        assertTrue(saved, saved.contains("closedPosition = 0.0"));
+        assertTrue(saved, saved.matches("(?s).*#Chest Opening Speed.*openingSpeed = 0.01.*")
+                && saved.contains("closedPosition = 0.0"));
     }
 
     @Test

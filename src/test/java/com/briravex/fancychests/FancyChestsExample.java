@@ -9,8 +9,8 @@ import java.nio.file.Paths;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 /**
- * Does the host's part: Fabric Loader and Minecraft are not served here, and a Mixin service to weave the mixin
- * would outgrow this project. Starts the mod, then ticks a lid open for N ticks (args[0], 20 when absent), shut for N.
+ * Does the host's part, as Fabric Loader and Minecraft are not served here and a Mixin service to weave the mixin
+ * would outgrow this project: starts the mod, ticks a lid open for N ticks (args[0], 20 when absent), shut for N.
  */
 public class FancyChestsExample {
     public static void main(String[] args) throws Exception {
