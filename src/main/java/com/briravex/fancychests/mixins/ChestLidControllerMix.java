@@ -23,7 +23,7 @@ public class ChestLidControllerMix {
      * Runs at HEAD and always cancels, so this body replaces tickLid entirely.
      */
     @Inject(at = @At("HEAD"), method = "tickLid", cancellable = true)
-    public void tickLid(CallbackInfo cir) {
+    public void tickLid(CallbackInfo ci) {
         field_27214 = field_27213;
         if (!field_27212) {
             // Moves down by the close speed, clamped at the close position; from 0.15 at 0.01 per
@@ -33,6 +33,6 @@ public class ChestLidControllerMix {
             // Any value already above the open position snaps down to it.
             field_27213 = Math.min(field_27213 + FancyChestsClient.configuredOpenSpeed, FancyChestsClient.configuredOpenPosition);
         }
-        cir.cancel();
+        ci.cancel();
     }
 }
